@@ -23,6 +23,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.about);
 
         initView();
+        setTvStyle();
         bindViewListeners();
 
     }

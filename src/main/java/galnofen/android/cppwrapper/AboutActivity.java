@@ -32,6 +32,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
 
         // setTvStyle dereferences this view, so it must run only after initView.
         mDetailTv = (TextView) findViewById(R.id.detail_tv);
+        mBackBt = (ImageButton) findViewById(R.id.back_bt);
     }
 
     public void setTvStyle() {
@@ -63,11 +64,14 @@ public class AboutActivity extends Activity implements View.OnClickListener {
     }
 
     public void bindViewListeners() {
+        mBackBt.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-
+        if (v == mBackBt) {
+            finish();
+        }
     }
 
 }

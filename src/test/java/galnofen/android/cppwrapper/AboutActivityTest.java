@@ -1,6 +1,8 @@
 package galnofen.android.cppwrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,5 +41,14 @@ public class AboutActivityTest {
         Spanned text = (Spanned) ((TextView) launch().findViewById(R.id.detail_tv)).getText();
         assertColour(text, 139, 149, "#00ffff");
         assertColour(text, 411, 423, "#fff400");
+    }
+
+    @Test
+    public void backButtonFinishesAndOtherViewsDoNot() {
+        AboutActivity activity = launch();
+        activity.onClick(activity.findViewById(R.id.detail_tv));
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.back_bt).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

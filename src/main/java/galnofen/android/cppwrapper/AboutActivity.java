@@ -31,8 +31,8 @@ public class AboutActivity extends Activity implements View.OnClickListener {
     public void initView() {
 
         // setTvStyle dereferences this view, so it must run only after initView.
-        mDetailTv = (TextView) findViewById(R.id.detail_tv);
-        mBackBt = (ImageButton) findViewById(R.id.back_bt);
+        mDetailTv = findViewById(R.id.detail_tv);
+        mBackBt = findViewById(R.id.back_bt);
     }
 
     public void setTvStyle() {
